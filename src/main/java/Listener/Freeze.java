@@ -2,12 +2,12 @@ package Listener;
 
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
-import org.bukkit.event.Listener_2;
+import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerMoveEvent;
 
 import speed.FreezeCMD;
 
-public class Freeze implements Listener_2 {
+public class Freeze implements Listener {
 	
 	@EventHandler
 	public void onMove(PlayerMoveEvent e) {
