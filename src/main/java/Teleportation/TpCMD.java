@@ -30,7 +30,7 @@ public class TpCMD implements CommandExecutor {
 						return true;
 					}
 				}
-				p.sendMessage(main_2.prefix + main_2.keineRechte);
+				p.sendMessage(main_2.prefix + main_2.targetfalsch);
 			} else {
 				return true;
 			}
