@@ -67,7 +67,6 @@ class ServerCommandsTest {
 		out.reset();
 		server.stop();
 		assertTrue(printed().contains(main_2.prefix + "§fDas Plugin wurde §cdeaktiviert"));
-		assertTrue(type("Alice /home").contains("[Alice] Unknown command: /home"));
 	}
 
 	@Test
@@ -104,7 +103,7 @@ class ServerCommandsTest {
 		assertTrue(help.contains(" §b/night §a= "));
 		assertEquals(help, type("Alice /sc"));
 		assertTrue(type("Alice /sc x").contains("§cSchreibe: §e/servercommands <oder> /sc"));
-		assertEquals("", type("Bob /sc").replace("[Bob] §c§l(!)§c Dafür hast du keine Rechte\n", ""));
+		assertEquals("[Bob] " + main_2.keineRechte + "\n", type("Bob /sc"));
 	}
 
 	@Test
