@@ -21,6 +21,7 @@ import org.bukkit.command.PluginCommand;
 import org.bukkit.entity.Player;
 import org.bukkit.event.player.PlayerMoveEvent;
 import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.PlayerInventory;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
 
@@ -77,9 +78,10 @@ public class StandInServer extends Server {
 			online(w[1]).getInventory().addItem(new ItemStack(w[2]));
 			return;
 		case "wear":
-			ItemStack[] armor = online(w[1]).getInventory().getArmorContents();
+			PlayerInventory inventory = online(w[1]).getInventory();
+			ItemStack[] armor = inventory.getArmorContents();
 			armor[Arrays.asList(armor).indexOf(null)] = new ItemStack(w[2]);
-			online(w[1]).getInventory().setArmorContents(armor);
+			inventory.setArmorContents(armor);
 			return;
 		case "damage":
 			online(w[1]).damage(Double.parseDouble(w[2]));
