@@ -17,6 +17,7 @@ import java.util.Map;
 import org.bukkit.Bukkit;
 import org.bukkit.Location;
 import org.bukkit.Server;
+import org.bukkit.command.CommandSender;
 import org.bukkit.command.PluginCommand;
 import org.bukkit.entity.Player;
 import org.bukkit.event.player.PlayerMoveEvent;
@@ -92,8 +93,9 @@ public class StandInServer extends Server {
 			}
 			return;
 		}
-		Player p = online(w[0]);
+		CommandSender sender = w[0].equals("console") ? getConsoleSender() : online(w[0]);
 		if (w[1].equals("move")) {
+			Player p = online(w[0]);
 			PlayerMoveEvent event = new PlayerMoveEvent(p);
 			pluginManager.callEvent(event);
 			if (!event.isCancelled()) {
@@ -103,9 +105,9 @@ public class StandInServer extends Server {
 			String label = w[1].substring(1);
 			PluginCommand command = getPluginCommand(label);
 			if (command == null) {
-				p.sendMessage("Unknown command: /" + label);
+				sender.sendMessage("Unknown command: /" + label);
 			} else {
-				command.execute(p, label, Arrays.copyOfRange(w, 2, w.length));
+				command.execute(sender, label, Arrays.copyOfRange(w, 2, w.length));
 			}
 		} else {
 			throw new IllegalArgumentException("no such line");
