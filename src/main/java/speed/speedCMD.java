@@ -83,7 +83,7 @@ public class speedCMD implements CommandExecutor {
                         p.playSound(p.getLocation(), Sound.LEVEL_UP, 0.5f, 0.5f);
                         return true;
                     } else if (args[0].equalsIgnoreCase("remove")) {
-                        p.setFlySpeed(0.2f);
+                        p.setFlySpeed(0.1f);
                         p.sendMessage(main_2.prefix + " §7Deine Fluggeschwindigkeit ist wieder §e§lnormal");
                         p.playSound(p.getLocation(), Sound.LEVEL_UP, 0.5f, 0.5f);
                         return true;
@@ -149,7 +149,7 @@ public class speedCMD implements CommandExecutor {
                             t.playSound(t.getLocation(), Sound.LEVEL_UP, 0.5f, 0.5f);
                             return true;
                         } else if (args[0].equalsIgnoreCase("remove")) {
-                            t.setFlySpeed(0.2f);
+                            t.setFlySpeed(0.1f);
                             t.sendMessage(main_2.prefix + " §7Deine Fluggeschwindigkeit ist wieder §e§lnormal");
                             t.playSound(t.getLocation(), Sound.LEVEL_UP, 0.5f, 0.5f);
                             return true;

@@ -85,6 +85,9 @@ class ServerCommandsTest {
 		assertEquals("[Alice] " + main_2.targetfalsch + "\n", type("Alice /speed 3 Nobody"));
 		assertTrue(type("Alice /speed 10").contains("Level 1 - 9"));
 		assertTrue(state("Alice").contains("fly 0.7"));
+		type("Alice /speed remove", "Alice /speed remove bob");
+		assertTrue(state("Alice").contains("fly 0.1,"));
+		assertTrue(state("Bob").contains("fly 0.1,"));
 	}
 
 	@Test
