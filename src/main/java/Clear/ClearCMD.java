@@ -18,9 +18,14 @@ public class ClearCMD implements CommandExecutor{
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label,
 			String[] args) {
-		Player p = (Player) sender;
-		if(p.hasPermission("clear.player")) {
+		// The console has no inventory of its own: it may only name a player.
+		Player p = sender instanceof Player ? (Player) sender : null;
+		if(sender.hasPermission("clear.player")) {
 		if(cmd.getName().equalsIgnoreCase("clear")) {
+			if(p == null && args.length == 0) {
+				sender.sendMessage(main_2.nurSpieler);
+				return true;
+			}
 			if(args.length == 0) {
 				p.getInventory().clear();
 				p.sendMessage(main_2.prefix + "§7 Dein Inventar wurde §e§lgecleared");
@@ -30,31 +35,35 @@ public class ClearCMD implements CommandExecutor{
 				// targetfalsch message and nothing is cleared.
 				Player t = Bukkit.getPlayerExact(args[0]);
 				if(t == null) {
-					p.sendMessage(main_2.prefix + main_2.targetfalsch);
+					sender.sendMessage(main_2.prefix + main_2.targetfalsch);
 					return true;
 				} else {
 					t.getInventory().clear();
 				}
-				p.sendMessage(main_2.prefix + "§7 Das Inventar von §e" + t.getName() + "§7 wurde gecleared");
-				p.playSound(p.getLocation(), Sound.NOTE_PLING, 0.5F, 0.5F);
+				sender.sendMessage(main_2.prefix + "§7 Das Inventar von §e" + t.getName() + "§7 wurde gecleared");
+				if(p != null) {
+					p.playSound(p.getLocation(), Sound.NOTE_PLING, 0.5F, 0.5F);
+				}
 			} else if(args.length == 2) {
 				// Any other two-argument form does nothing and sends no reply.
 				if(args[0].equalsIgnoreCase("armor")) {
 					Player t = Bukkit.getPlayerExact(args[1]);
 					if(t == null) {
-						p.sendMessage(main_2.prefix + main_2.targetfalsch);
+						sender.sendMessage(main_2.prefix + main_2.targetfalsch);
 						return true;
 					} else {
 						t.getInventory().setArmorContents(null);
 					}
 					
-					p.sendMessage(main_2.prefix + "§7 Die Rüstung von §e " + t.getName() + "§7 wurde §centfernt!");
-					p.playSound(p.getLocation(), Sound.NOTE_PLING, 0.5F, 0.5F);
+					sender.sendMessage(main_2.prefix + "§7 Die Rüstung von §e " + t.getName() + "§7 wurde §centfernt!");
+					if(p != null) {
+						p.playSound(p.getLocation(), Sound.NOTE_PLING, 0.5F, 0.5F);
+					}
 				}
 			}
 		}
 		} else {
-			p.sendMessage(main_2.keineRechte);
+			sender.sendMessage(main_2.keineRechte);
 		}
 		
 		return true;

@@ -13,6 +13,10 @@ public class dayCMD implements CommandExecutor{
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		
+		if(!(sender instanceof Player)) {
+			sender.sendMessage(main_2.nurSpieler);
+			return true;
+		}
 		Player p = (Player) sender;
 		
 		if(p.hasPermission("day.change")) {

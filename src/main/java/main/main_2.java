@@ -37,6 +37,7 @@ public class main_2 extends JavaPlugin {
 	public static String prefix = "§aServer§bCommands §7>>";
 	public static String keineRechte = "§c§l(!)§c Dafür hast du keine Rechte";
 	public static String targetfalsch = "§cDer Spieler ist momentan §enicht online §coder wurde §efalsch geschrieben";
+	public static String nurSpieler = "§c§l(!)§c Diesen Befehl können nur Spieler ausführen";
 	@Override
 	public void onEnable() {
 		Bukkit.getConsoleSender().sendMessage(prefix + "§fDas Plugin wurde §aaktiviert");

@@ -20,20 +20,21 @@ public class FreezeCMD implements CommandExecutor {
 	public static ArrayList<Player> freezeplayer = new ArrayList<Player>();
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		Player p = (Player) sender;
+		// The console may freeze a player too; only a player hears the sound.
+		Player p = sender instanceof Player ? (Player) sender : null;
 		
-	if(p.hasPermission("freeze.player")) {
+	if(sender.hasPermission("freeze.player")) {
 		if(cmd.getName().equalsIgnoreCase("freeze")) {
 			// A missing name reuses the not-online message. More than one argument falls through
 			// with no reply.
 			if(args.length == 0) {
-				p.sendMessage(main_2.prefix + ""+ main_2.targetfalsch);
+				sender.sendMessage(main_2.prefix + ""+ main_2.targetfalsch);
 				return true;
 			}
 			else if(args.length == 1) {
 				Player t = Bukkit.getPlayerExact(args[0]);
 				if(t == null) {
-					p.sendMessage(main_2.prefix+""+ main_2.targetfalsch);
+					sender.sendMessage(main_2.prefix+""+ main_2.targetfalsch);
 					return true;
 				}
 				// The same command toggles: an unlisted player is frozen, a listed one is
@@ -41,16 +42,20 @@ public class FreezeCMD implements CommandExecutor {
 				if(!freezeplayer.contains(t)) {
 					
 					freezeplayer.add(t);
-					p.sendMessage(main_2.prefix +"§e " + t.getName() + " §7 wurde §beingefroren");
-					p.playSound(p.getLocation(), Sound.NOTE_PLING, 0.5f, 0.5f);
+					sender.sendMessage(main_2.prefix +"§e " + t.getName() + " §7 wurde §beingefroren");
+					if(p != null) {
+						p.playSound(p.getLocation(), Sound.NOTE_PLING, 0.5f, 0.5f);
+					}
 					return true;
 					
 				}
 				else if(freezeplayer.contains(t)) {
 					
 					freezeplayer.remove(t);
-					p.sendMessage(main_2.prefix +"§e " + t.getName() + "§7 kann sich wieder bewegen");
-					p.playSound(p.getLocation(), Sound.NOTE_PLING, 0.5f, 0.5f);
+					sender.sendMessage(main_2.prefix +"§e " + t.getName() + "§7 kann sich wieder bewegen");
+					if(p != null) {
+						p.playSound(p.getLocation(), Sound.NOTE_PLING, 0.5f, 0.5f);
+					}
 					return true;
 				}
 				
@@ -62,7 +67,7 @@ public class FreezeCMD implements CommandExecutor {
 		}
 	}
 	else {
-		p.sendMessage(main_2.keineRechte);
+		sender.sendMessage(main_2.keineRechte);
 	}
 		return true;
 	}	

@@ -17,11 +17,16 @@ public class WalkspeedCMD implements CommandExecutor{
 
 	@Override 
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		Player p = (Player) sender;
+		// The console has no walk speed of its own: it may only name a player.
+		Player p = sender instanceof Player ? (Player) sender : null;
 		
-		if(p.hasPermission("walkspeed.player")) {
+		if(sender.hasPermission("walkspeed.player")) {
 			//Command + Werte
 		if(cmd.getName().equalsIgnoreCase("walkspeed")) {
+			if(p == null && args.length < 2) {
+				sender.sendMessage(main_2.nurSpieler);
+				return true;
+			}
 			// With no arguments only the level range is shown, along with an anvil sound.
 			if(args.length == 0) {
 				p.sendMessage(main_2.prefix + " §cDer §aWalkingSpeed §cgeht von §e§l Level 1 - 9");
@@ -128,7 +133,7 @@ public class WalkspeedCMD implements CommandExecutor{
 			
 				if(t == null) {
 					// This reply carries no prefix. The method then ends at the final return true.
-					p.sendMessage(main_2.targetfalsch);
+					sender.sendMessage(main_2.targetfalsch);
 				}
 				else {
 				//1
@@ -219,7 +224,7 @@ public class WalkspeedCMD implements CommandExecutor{
 		}
 		}
 		else {
-			p.sendMessage(main_2.keineRechte);
+			sender.sendMessage(main_2.keineRechte);
 		}
 		return true;
 	}

@@ -21,13 +21,17 @@ public class speedCMD implements CommandExecutor {
      */
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-        // The sender must be a player, because the permission check and every reply use it as one.
-        Player p = (Player) sender;
+        // The console has no fly speed of its own: it may only name a player.
+        Player p = sender instanceof Player ? (Player) sender : null;
         // The same permission covers setting one's own speed and setting another player's.
-        if (p.hasPermission("speed.player")) {
+        if (sender.hasPermission("speed.player")) {
             // This compares the registered command name rather than the label, so aliases reach
             // the same branches.
             if (cmd.getName().equalsIgnoreCase("speed")) {
+                if (p == null && args.length < 2) {
+                    sender.sendMessage(main_2.nurSpieler);
+                    return true;
+                }
                 // With no level given, only the allowed range is shown, with the anvil sound as a
                 // warning cue.
                 if (args.length == 0) {
@@ -97,7 +101,7 @@ public class speedCMD implements CommandExecutor {
                     // not-found message.
                     Player t = Bukkit.getPlayerExact(args[1]);
                     if (t == null) {
-                        p.sendMessage(main_2.targetfalsch);
+                        sender.sendMessage(main_2.targetfalsch);
                         return true;
                     } else {
                         // These are the same level strings and values as the one-argument form.
@@ -166,7 +170,7 @@ public class speedCMD implements CommandExecutor {
         } else {
             // Without the permission, this message is the only effect, and the arguments are never
             // read.
-            p.sendMessage(main_2.keineRechte);
+            sender.sendMessage(main_2.keineRechte);
         }
         return true;
     }

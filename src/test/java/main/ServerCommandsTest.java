@@ -154,6 +154,8 @@ class ServerCommandsTest {
 		type("Bob move 5 64 5");
 		assertTrue(state("Bob").contains("world 5.0 64.0 5.0"));
 		assertTrue(type("Alice /freeze").contains(main_2.targetfalsch));
+		type("console /freeze Bob", "Bob move 7 64 7");
+		assertTrue(state("Bob").contains("world 5.0 64.0 5.0"));
 	}
 
 	@Test
@@ -165,6 +167,9 @@ class ServerCommandsTest {
 		type("Alice /clear armor Bob");
 		assertTrue(state("Bob").contains("armor [null, null, null, null]"));
 		assertEquals("[Alice] " + main_2.prefix + main_2.targetfalsch + "\n", type("Alice /clear armor Nobody"));
+		type("give Bob DIRT", "console /clear Bob");
+		assertTrue(state("Bob").contains("inventory [],"));
+		assertEquals("[console] " + main_2.nurSpieler + "\n", type("console /clear"));
 	}
 
 	@Test
