@@ -9,11 +9,11 @@ import speed.FreezeCMD;
 
 public class Freeze implements Listener {
 	
-	@EventHandler
+	@EventHandler(ignoreCancelled = true)
 	public void onMove(PlayerMoveEvent e) {
 		Player p = e.getPlayer();
-		// Cancels every move by a player in FreezeCMD.freezeplayer and marks all other moves as
-		// not cancelled.
+		// Cancels every move by a player in FreezeCMD.freezeplayer. A move that another listener
+		// cancelled does not reach this handler, so no cancel is undone here.
 		if(!FreezeCMD.freezeplayer.contains(p)) {
 			e.setCancelled(false);
 		} else {

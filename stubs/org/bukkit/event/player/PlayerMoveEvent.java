@@ -3,8 +3,9 @@
 package org.bukkit.event.player;
 
 import org.bukkit.entity.Player;
+import org.bukkit.event.Cancellable;
 
-public class PlayerMoveEvent {
+public class PlayerMoveEvent implements Cancellable {
 
 	private final Player player;
 	private boolean cancelled;
@@ -17,10 +18,12 @@ public class PlayerMoveEvent {
 		return player;
 	}
 
+	@Override
 	public boolean isCancelled() {
 		return cancelled;
 	}
 
+	@Override
 	public void setCancelled(boolean cancel) {
 		cancelled = cancel;
 	}
