@@ -93,7 +93,6 @@ public class StandInServer extends Server {
 			}
 			return;
 		}
-		CommandSender sender = w[0].equals("console") ? getConsoleSender() : online(w[0]);
 		if (w[1].equals("move")) {
 			Player p = online(w[0]);
 			PlayerMoveEvent event = new PlayerMoveEvent(p);
@@ -102,6 +101,7 @@ public class StandInServer extends Server {
 				p.teleport(new Location(world, Double.parseDouble(w[2]), Double.parseDouble(w[3]), Double.parseDouble(w[4])));
 			}
 		} else if (w[1].startsWith("/")) {
+			CommandSender sender = w[0].equals("console") ? getConsoleSender() : online(w[0]);
 			String label = w[1].substring(1);
 			PluginCommand command = getPluginCommand(label);
 			if (command == null) {
