@@ -2,7 +2,7 @@ package main;
 
 import Clear.ClearCMD;
 
-import Fly.Fly_2;
+import Fly.FlyCMD;
 
 import Gamemode.GMCMD;
 
@@ -51,7 +51,7 @@ public class main_2 extends JavaPlugin {
 		getCommand("speed").setExecutor(new speedCMD());
 		getCommand("heal").setExecutor(new HealCMD());
 		getCommand("servercommands").setExecutor(new ServerCommands());
-		getCommand("fly").setExecutor(new Fly_2());
+		getCommand("fly").setExecutor(new FlyCMD());
 		getCommand("vanish").setExecutor(new VanishCMD());
 		getCommand("walkspeed").setExecutor(new WalkspeedCMD());
 		getCommand("t").setExecutor(new TpCMD());

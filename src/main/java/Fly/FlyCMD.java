@@ -11,7 +11,7 @@ import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 
-public class Fly_2 implements CommandExecutor {
+public class FlyCMD implements CommandExecutor {
 	
 	/**
 	 * Tracks who was given flight by this command, so each call toggles. A player who can fly for
