@@ -29,7 +29,6 @@ public class TpallCMD implements CommandExecutor {
 				// The location is captured once before the loop, so every online player in any
 				// world, the sender included, lands on this same spot.
 				Location locp = p.getLocation();
-				p.getLocation().getWorld().getPlayers();
 				p.sendMessage(main_2.prefix + " §7Alle Spieler wurden §aerfolgreich §eteleportiert!");
 				
 				for(Player all : Bukkit.getOnlinePlayers()) {
