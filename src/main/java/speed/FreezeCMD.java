@@ -28,13 +28,13 @@ public class FreezeCMD implements CommandExecutor {
 			// A missing name reuses the not-online message. More than one argument falls through
 			// with no reply.
 			if(args.length == 0) {
-				sender.sendMessage(main_2.prefix + ""+ main_2.targetfalsch);
+				sender.sendMessage(main_2.prefix + main_2.targetfalsch);
 				return true;
 			}
 			else if(args.length == 1) {
 				Player t = Bukkit.getPlayerExact(args[0]);
 				if(t == null) {
-					sender.sendMessage(main_2.prefix+""+ main_2.targetfalsch);
+					sender.sendMessage(main_2.prefix + main_2.targetfalsch);
 					return true;
 				}
 				// The same command toggles: an unlisted player is frozen, a listed one is
